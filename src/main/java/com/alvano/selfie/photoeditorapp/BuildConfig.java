@@ -1,0 +1,5 @@
+package com.alvano.selfie.photoeditorapp;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
