@@ -102,10 +102,11 @@ public class SelectFrame extends Activity implements AdapterView.OnItemClickList
                     R.drawable.frame_back_d);
 			proceedIntent.putExtra("name", false);
 		}else if(position==4){
-			// Only the birthday frame asks for a name and records pos. The other frames put "name"
-			// false and leave pos as it was.
+			// Only the birthday frame asks for a name, puts "name" true and records pos. The other
+			// frames put "name" false and leave pos as it was.
 			drawableFore = this.getResources().getDrawable(
                     R.drawable.happy_birthday);
+			proceedIntent.putExtra("name", true);
 			alert alertBox=new alert();
 			 alertBox.AlertShow(this);
 			
