@@ -38,6 +38,7 @@ TextView tv;
 					 // Twenty steps of 5, each followed by a 200 ms sleep, take about 4 seconds.
 					 while (progress < 100) {
 	                        progress +=5;
+	                        final int step = progress;
 	                        
 	                        // Update the progress bar
 	                        h.post(new Runnable() {
@@ -46,13 +47,13 @@ TextView tv;
 								public void run() {
 									
 									
-									ProgressBar.setProgress(progress);
-									tv.setText(progress+"/"+ProgressBar.getMax());
-									ProgressBar.setProgress(progress);
-			                        tv.setText(progress+"%");
-			                        // Only an update that reads 100 moves on. finish() removes the
-			                        // splash from the back stack.
-			                        if(progress==100){
+									ProgressBar.setProgress(step);
+									tv.setText(step+"/"+ProgressBar.getMax());
+									ProgressBar.setProgress(step);
+			                        tv.setText(step+"%");
+			                        // Each update shows the step it was posted for, so only the last
+			                        // one moves on. finish() removes the splash from the back stack.
+			                        if(step==100){
 			                        	Intent nextActivity = new Intent(splash_start.this, MainActivity.class);
 			    						startActivity(nextActivity);   
 			    						finish();

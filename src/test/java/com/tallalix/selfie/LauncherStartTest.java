@@ -2,6 +2,7 @@ package com.tallalix.selfie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +48,15 @@ public class LauncherStartTest {
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		System.out.println("Screen: " + main.getClass().getSimpleName());
+	}
+
+	@Test
+	public void slowMainThreadStillOpensMainActivityOnce() throws Exception {
+		splash_start splash = Robolectric.buildActivity(splash_start.class).setup().get();
+		while (splash.progress < 100) Thread.sleep(50);
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(shadowOf(splash).getNextStartedActivity());
+		assertNull("MainActivity opened more than once", shadowOf(splash).getNextStartedActivity());
 	}
 }
