@@ -58,18 +58,18 @@ public class SelectFrame extends Activity implements AdapterView.OnItemClickList
 			Process=(Button) findViewById(R.id.button1);
 			Process.setOnClickListener(this);
 			// Because Frameimg is cleared here, the check below always hides the button until a
-			// grid item is picked. Visibility 0 is VISIBLE and 4 is INVISIBLE.
+			// grid item is picked.
 			Frameimg=null;
 			
 			
 			
 			if(Frameimg!=null)
 			{
-				Process.setVisibility(0);
+				Process.setVisibility(View.VISIBLE);
 			}
 			else
 			{
-				Process.setVisibility(4);
+				Process.setVisibility(View.INVISIBLE);
 			}
 			}catch(OutOfMemoryError e)
 			{
@@ -127,7 +127,7 @@ public class SelectFrame extends Activity implements AdapterView.OnItemClickList
         // This cast needs every frame resource to load as a BitmapDrawable.
         Frameimg=((BitmapDrawable) drawableFore).getBitmap();
         if(Frameimg!=null)
-        	Process.setVisibility(0);
+        	Process.setVisibility(View.VISIBLE);
 	}
 	/**
 	 * Static, so the chosen frame can be read without a reference to this activity.
