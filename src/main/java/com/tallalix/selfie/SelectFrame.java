@@ -51,11 +51,11 @@ public class SelectFrame extends Activity implements AdapterView.OnItemClickList
 			// the screen only partly set up.
 			try{
 			pos=0;
-			GridView = (GridView) findViewById(R.id.gridview);
+			GridView = findViewById(R.id.gridview);
 			GridView.setAdapter(new MyAdapter(getApplicationContext()));
 			GridView.setOnItemClickListener(this);
 			proceedIntent = new Intent(this,processedView.class);
-			Process=(Button) findViewById(R.id.button1);
+			Process=findViewById(R.id.button1);
 			Process.setOnClickListener(this);
 			// Because Frameimg is cleared here, the check below always hides the button until a
 			// grid item is picked.

@@ -26,9 +26,9 @@ TextView tv;
 			 requestWindowFeature(Window.FEATURE_NO_TITLE);
 			 getWindow().setFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN,   WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			setContentView(R.layout.splash);
-			ProgressBar=(ProgressBar)findViewById(R.id.progressBar2);
-			 ProgressBar=(ProgressBar)findViewById(R.id.progressBar2);
-			 tv=(TextView)findViewById(R.id.textView2);
+			ProgressBar=findViewById(R.id.progressBar2);
+			 ProgressBar=findViewById(R.id.progressBar2);
+			 tv=findViewById(R.id.textView2);
 		
 			
             new Thread(new Runnable() {
