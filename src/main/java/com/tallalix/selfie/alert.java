@@ -17,7 +17,7 @@ import com.alvano.selfie.photoeditorapp.R;
  */
 public class alert  {
 	 public String name;
-	Context ctxx;
+	Context context;
 	 private SharedPreferences getSharedPreferences(String name2,
 			int modePrivate) {
 		return null;
@@ -27,7 +27,7 @@ public class alert  {
 	public String AlertShow(final Context ctx)
 	{
 		
-		ctxx=ctx;
+		context=ctx;
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(ctx);
 		
     	    // Setting Dialog Title
@@ -53,7 +53,7 @@ public class alert  {
 				public void onClick(DialogInterface dialog, int which) {
 			        // Uses the context kept when AlertShow ran, because this listener runs later,
 			        // when the button is pressed.
-			        sprefPreferences =PreferenceManager.getDefaultSharedPreferences(ctxx);
+			        sprefPreferences =PreferenceManager.getDefaultSharedPreferences(context);
 			        editor = sprefPreferences.edit();
 					
 					
@@ -66,7 +66,7 @@ public class alert  {
     	    alertDialog.setNegativeButton("NO", new DialogInterface.OnClickListener() {
     	        @Override
     	        public void onClick(DialogInterface dialog, int which) {
-    	        	sprefPreferences =PreferenceManager.getDefaultSharedPreferences(ctxx);
+    	        	sprefPreferences =PreferenceManager.getDefaultSharedPreferences(context);
  		         editor = sprefPreferences.edit();
  		        // NO writes an empty string, so a name saved earlier is replaced when the prompt
  		        // is declined.
